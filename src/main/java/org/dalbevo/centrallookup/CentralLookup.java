@@ -9,11 +9,17 @@ import org.openide.util.ContextGlobalProvider;
 import org.openide.util.Lookup;
 import org.openide.util.lookup.AbstractLookup;
 import org.openide.util.lookup.InstanceContent;
+import org.openide.util.lookup.ServiceProvider;
+import org.openide.util.lookup.ServiceProviders;
 
 /**
  * This class holds all events triggered inside the application.
  *
  */
+@ServiceProviders({
+    @ServiceProvider(service = CentralLookup.class),
+    @ServiceProvider(service = ContextGlobalProvider.class)
+})
 public class CentralLookup implements ContextGlobalProvider, CentralLookupConstants{
 
     /**
