@@ -87,12 +87,11 @@ public class CentralLookup implements ContextGlobalProvider, CentralLookupConsta
          * Remove all instances of the given type from this centrallookup
          */
         if (!allResults.isEmpty()) {
-            Iterator<? extends T> itCandle = allResults.iterator();
-            while (itCandle.hasNext()) {
-                Object obj = itCandle.next();
+            Iterator<? extends T> iterator = allResults.iterator();
+            while (iterator.hasNext()) {
                 // Removing from content is what triggers result changes for the listeners of this
                 // type.
-                content.remove(obj);
+                content.remove(iterator.next());
             }
         }
     }
