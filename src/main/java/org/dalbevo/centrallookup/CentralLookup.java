@@ -69,9 +69,9 @@ public class CentralLookup implements ContextGlobalProvider, CentralLookupConsta
 
         /**
          * The instance comes from the default lookup, so it is null unless CentralLookup is
-         * registered there; the cast fails on any other registered type.
+         * registered there.
          */
-        private static final CentralLookup INSTANCE = (CentralLookup) Lookup.getDefault().lookup(CentralLookup.class);
+        private static final CentralLookup INSTANCE = Lookup.getDefault().lookup(CentralLookup.class);
     }
     
     /**
@@ -101,9 +101,8 @@ public class CentralLookup implements ContextGlobalProvider, CentralLookupConsta
      * result.
      */
     public <T> Lookup.Result<T> lookupResult(Class<T> clazz) {
-        Lookup.Template template = new Lookup.Template(clazz);
-        Lookup.Result<T> lookupResult = lookup.lookup(template);
-        return lookupResult;
+        Lookup.Template<T> template = new Lookup.Template<T>(clazz);
+        return lookup.lookup(template);
     }
 
     /**
